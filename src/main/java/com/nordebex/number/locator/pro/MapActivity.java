@@ -197,7 +197,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
         	else
         		found_country = "";
         	
-    		String stripped_number = to_search.substring(0,3);
+    		String stripped_number = iamusa ? idolo.substring(1, 4) : to_search.substring(0,3);
     		
     		// Prefixes are tried longest first, three, then two, then one digit, and flag_found
     		// stops later tries, so the longest listed prefix wins. For "17801234567" the area
@@ -209,7 +209,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     			flag_found = true;
     		}
     		
-    		stripped_number = to_search.substring(0,2);
+    		if(!flag_found) stripped_number = to_search.substring(0,2);
     		
     		if(!flag_found && prefix.containsKey(stripped_number)) {
     			
@@ -217,7 +217,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     			flag_found = true;    			
     		}  
     		
-    		stripped_number = to_search.substring(0,1);
+    		if(!flag_found) stripped_number = to_search.substring(0,1);
     		
     		if(!flag_found && prefix.containsKey(stripped_number)) {
     			
@@ -271,7 +271,8 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
                
                 tv_country.setText(found_country);
                 
-                // This shows stripped_number as it stands after the prefix tries above.
+                // This shows the prefix that matched: the area code for a state, else the country
+                // prefix.
                 tv_areacode.setText(stripped_number);
    
     		}
@@ -376,7 +377,6 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     	 // latitude_usa.get(state) to randomizeLatitude, which reads point.latitude, so a value
     	 // with no coordinate there throws.
     	 prefix_usa = new HashMap<String, String>();
-    	 prefix_usa.put("355","ALBANIA");
     	 prefix_usa.put("262.414.608.715.920","Wisconsin");
     	 prefix_usa.put("681.304","West Virginia");
     	 prefix_usa.put("802","Vermont");
@@ -628,8 +628,6 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     	Random rn = new Random();
     	Random rn_2 = new Random();
     	
-    	saved_numbers.put(number,  new LatLng(point.latitude + (rn.nextInt(5000) / 10000), point.longitude + (rn.nextInt(5000) / 10000)));
-    	
         // The latitude offset is nextInt(9000) / 10000 in float, so it ranges from 0 to 0.8999
         // degrees, and its sign is flipped half the time. For example, 4500 gives ±0.45.
         Float lat = ((float )rn.nextInt(9000)) / 10000;
@@ -650,7 +648,8 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
 	    	
 	   	// The returned point is the country or state centre shifted by up to about 0.9 degrees on
 	   	// each axis.
-	   	return new LatLng(point.latitude + lat, point.longitude + lng);
+	   	saved_numbers.put(number, new LatLng(point.latitude + lat, point.longitude + lng));
+	   	return saved_numbers.get(number);
 
     }
     
