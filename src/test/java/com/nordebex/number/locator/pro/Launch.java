@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.junit.Test;
@@ -61,9 +62,9 @@ public class Launch {
         System.out.println("toast:    " + ShadowToast.getTextOfLatestToast());
         for (MarkerOptions marker : map[0].getMarkers())
             System.out.println("marker:   " + marker.getPosition().latitude + ", " + marker.getPosition().longitude);
-        System.out.println("camera:   " + map[0].getCameraPosition().target.latitude + ", " + map[0].getCameraPosition().target.longitude
-                + " zoom " + map[0].getCameraPosition().zoom + " tilt " + map[0].getCameraPosition().tilt
-                + " bearing " + map[0].getCameraPosition().bearing);
+        CameraPosition camera = map[0].getCameraPosition();
+        System.out.println("camera:   " + camera.target.latitude + ", " + camera.target.longitude
+                + " zoom " + camera.zoom + " tilt " + camera.tilt + " bearing " + camera.bearing);
 
         View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
