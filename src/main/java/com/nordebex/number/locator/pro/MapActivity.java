@@ -417,7 +417,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     	 prefix_usa.put("205.251.256.334","Alabama");
     	 prefix_usa.put("319.515.563.641.712","Iowa");
     	 prefix_usa.put("505.575","New Mexico");
-    	 prefix_usa.put("803.843.864.605","South Carolina");
+    	 prefix_usa.put("803.843.864","South Carolina");
     	 prefix_usa.put("215.267.412.484.570.610.717.724.814.878","Pennsylvania");
     	 prefix_usa.put("480.520.602.623.928","Arizona");
     	 prefix_usa.put("240.301.410.443","Maryland");
