@@ -173,20 +173,20 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     	// null.
     	if(to_search != null && to_search.length() >= 8)
     	{
-    	   	String idolo = to_search.substring(0, 4);
+    	   	String first_digits = to_search.substring(0, 4);
         	
-        	Log.d("NUMBER", "idolo: " + String.valueOf(idolo.charAt(0)));
+        	Log.d("NUMBER", "first_digits: " + String.valueOf(first_digits.charAt(0)));
         	
         	String found_country;
         	Boolean iamusa = false;
         	
         	// A leading 1 is treated as a North American number: the next three digits are the
-        	// area code. For "12125551234", idolo is "1212" and "212" is looked up, giving "New
-        	// York". If no state matches, found_country is left null and the country prefixes
+        	// area code. For "12125551234", first_digits is "1212" and "212" is looked up, giving
+        	// "New York". If no state matches, found_country is left null and the country prefixes
         	// below are tried instead.
-        	if(String.valueOf(idolo.charAt(0)).equals("1"))
+        	if(String.valueOf(first_digits.charAt(0)).equals("1"))
         	{
-        		found_country = lookCountryUsa(idolo.substring(1, 4));
+        		found_country = lookCountryUsa(first_digits.substring(1, 4));
         		
         		if(found_country != null)
         		{
@@ -197,7 +197,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
         	else
         		found_country = "";
         	
-    		String stripped_number = iamusa ? idolo.substring(1, 4) : to_search.substring(0,3);
+    		String stripped_number = iamusa ? first_digits.substring(1, 4) : to_search.substring(0,3);
     		
     		// Prefixes are tried longest first, three, then two, then one digit, and flag_found
     		// stops later tries, so the longest listed prefix wins. For "17801234567" the area
