@@ -70,14 +70,14 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     {
         setContentView(R.layout.activity_map);
   
-        mEditText = (EditText) findViewById(R.id.editText2);
+        mEditText = findViewById(R.id.editText2);
         mEditText.setHint("Telephone number");
                
         SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapView);
         supportMapFragment.getMapAsync(this);
-        tv_number = (TextView) findViewById(R.id.number_introduced);
-        tv_country = (TextView) findViewById(R.id.country_introduced);
-        tv_areacode = (TextView) findViewById(R.id.areacode_introduced);
+        tv_number = findViewById(R.id.number_introduced);
+        tv_country = findViewById(R.id.country_introduced);
+        tv_areacode = findViewById(R.id.areacode_introduced);
     	
         
         createLatitudeMap();
@@ -92,8 +92,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
         
         // The launching intent must carry extras with a "number" string; getExtras() returns null
         // when there are none.
-        Bundle data = getIntent().getExtras();
-		String number = data.getString("number");
+		String number = getIntent().getExtras().getString("number");
 		mEditText.setText(number);
 		
 		Log.d("NUMBER", number);
@@ -255,9 +254,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
                 //choose here the zoom from the map;
                 builder.zoom(8);
                 	
-                CameraPosition pos = builder.build();
-                
-                gmap.moveCamera(CameraUpdateFactory.newCameraPosition(pos));
+                gmap.moveCamera(CameraUpdateFactory.newCameraPosition(builder.build()));
                 	
                 UiSettings settings = gmap.getUiSettings();
                 settings.setRotateGesturesEnabled(true);
@@ -595,8 +592,7 @@ public class MapActivity extends ActivityRevSDK implements OnMapReadyCallback {
     	// iteration order is unspecified, so when a code sits under two keys, which state is
     	// returned is not fixed.
     	for(Map.Entry<String, String> entry : prefix_usa.entrySet()) {
-    	    String key = entry.getKey().toString();
-    	    String[] values = key.split("\\.");
+    	    String[] values = entry.getKey().split("\\.");
     	    
     	    
     	    for(int counter = 0; counter < values.length; counter++)

@@ -21,7 +21,7 @@ public class NumberActivity extends ActivityRevSDK {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_number);
 
-        mEditText = (EditText) findViewById(R.id.editText1);
+        mEditText = findViewById(R.id.editText1);
     }
 
     //OnClick method of the locate button
